@@ -1,0 +1,14 @@
+package com.lc.ibps.cloud.mq.core.kafka.configure;
+
+import com.lc.ibps.cloud.mq.core.properties.KafkaConfigure;
+
+import org.springframework.context.annotation.Configuration;
+
+/**
+ * KafkaConsumer配置
+ *
+ */
+@Configuration
+public class KafkaConsumerConfigure extends KafkaConfigure{
+
+}
