@@ -65,7 +65,8 @@ public class JacksonSerializerTest {
 	}
 
 	@Test
-	public void nullMessageGivesNullBytes() {
+	public void nullMessageGivesNullBytesAndBack() {
 		assertNull(serializer.serialize("topic", null));
+		assertNull(serializer.deserialize("topic", null));
 	}
 }

@@ -39,8 +39,8 @@ public class JacksonSerializer implements Serializer<Message<?>>, Deserializer<M
     public Message<?> deserialize(String topic, byte[] data) {
         try {
             // Every payload is bound to DefaultMessage whatever the topic. Both sides must use
-            // UTF-8 JSON for a round trip to succeed.
-            DefaultMessage<?> message = JacksonUtil.getDTO(new String(data, "UTF-8"), DefaultMessage.class);
+            // UTF-8 JSON for a round trip to succeed. A null record value gives a null message.
+            DefaultMessage<?> message = data == null ? null : JacksonUtil.getDTO(new String(data, "UTF-8"), DefaultMessage.class);
             return message;
         } catch (UnsupportedEncodingException e) {
             throw new SerializationException("Error when deserializing string to byte[] due to unsupported encoding UTF-8");
