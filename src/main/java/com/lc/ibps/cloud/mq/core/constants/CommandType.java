@@ -21,9 +21,9 @@ public enum CommandType {
 	 */
 	public static CommandType get(String value){
 		// Matches on the constant name ignoring case, so "remove_cache" resolves to REMOVE_CACHE.
-		for(CommandType messageType:CommandType.values()){
-			if(messageType.name().equalsIgnoreCase(value)){
-				return messageType;
+		for(CommandType commandType:CommandType.values()){
+			if(commandType.name().equalsIgnoreCase(value)){
+				return commandType;
 			}
 		}
 		// Null, empty or unknown input falls back to REMOVE_CACHE instead of failing.

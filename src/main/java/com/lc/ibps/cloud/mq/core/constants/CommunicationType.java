@@ -14,9 +14,9 @@ public enum CommunicationType {
 	 */
 	public static CommunicationType get(String value){
 		// Case-insensitive match on the constant name.
-		for(CommunicationType messageType:CommunicationType.values()){
-			if(messageType.name().equalsIgnoreCase(value)){
-				return messageType;
+		for(CommunicationType communicationType:CommunicationType.values()){
+			if(communicationType.name().equalsIgnoreCase(value)){
+				return communicationType;
 			}
 		}
 		// Null or unrecognised values are treated as MESSAGE and are never rejected.
