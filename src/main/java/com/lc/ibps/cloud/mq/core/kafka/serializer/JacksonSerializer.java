@@ -25,11 +25,10 @@ public class JacksonSerializer implements Serializer<Message<?>>, Deserializer<M
     }
 
     @Override
-    public byte[] serialize(String topic, Message data) {
-        String toJsonString = JacksonUtil.toJsonString(data);
+    public byte[] serialize(String topic, Message<?> data) {
         try {
             // A null message is sent as a null record value, not as JSON text.
-            return data == null ? null : toJsonString.getBytes("UTF-8");
+            return data == null ? null : JacksonUtil.toJsonString(data).getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
             throw new SerializationException("Error when serializing string to byte[] due to unsupported encoding UTF-8");
         }
@@ -40,8 +39,7 @@ public class JacksonSerializer implements Serializer<Message<?>>, Deserializer<M
         try {
             // Every payload is bound to DefaultMessage whatever the topic. Both sides must use
             // UTF-8 JSON for a round trip to succeed. A null record value gives a null message.
-            DefaultMessage<?> message = data == null ? null : JacksonUtil.getDTO(new String(data, "UTF-8"), DefaultMessage.class);
-            return message;
+            return data == null ? null : JacksonUtil.getDTO(new String(data, "UTF-8"), DefaultMessage.class);
         } catch (UnsupportedEncodingException e) {
             throw new SerializationException("Error when deserializing string to byte[] due to unsupported encoding UTF-8");
         }
